@@ -28,7 +28,10 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void chatEvent(PlayerChatEvent event)
 	{
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from element type Object to Player\n");
+		if(this.enabled)
+		{
+			event.getRecipients().removeIf(p -> p.getWorld() != event.getPlayer().getWorld() && !p.hasPermission("wc.bypass"));
+		}
 	}
 	
 	
@@ -68,7 +71,7 @@ public class Main extends JavaPlugin implements Listener {
 			p.sendMessage(ChatColor.GREEN + "------- " + ChatColor.AQUA + "World Chat by: " + ChatColor.BLUE + "Alex "
 					+ ChatColor.DARK_GRAY + "" + ChatColor.ITALIC + "Bukkit ExampleUser42" + ChatColor.GREEN + " -------");
 			p.sendMessage(ChatColor.YELLOW + "            " + ChatColor.BLUE + "          ");
-			p.sendMessage(ChatColor.YELLOW + "/wc toggle " + ChatColor.DARK_BLUE + "Toggles World Chat.");
+			p.sendMessage(ChatColor.YELLOW + "/wctoggle " + ChatColor.DARK_BLUE + "Toggles World Chat.");
 			p.sendMessage(ChatColor.YELLOW + "            " + ChatColor.BLUE + "          ");
 			p.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "Permissions");
 			p.sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD + "wc.toggle " + ChatColor.DARK_PURPLE + "- " + ChatColor.YELLOW + "Allows access to "
