@@ -56,7 +56,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 				return true;
 			} else {
-				sender.sendMessage(ChatColor.RED + "" + "You are not allowed to use this command.");
+				sender.sendMessage(ChatColor.RED + "You are not allowed to use this command.");
 				// Returning false here makes Bukkit also send the command's usage text after the
 				// denial message.
 				return false;
